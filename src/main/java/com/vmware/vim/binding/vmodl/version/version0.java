@@ -1,0 +1,12 @@
+package com.vmware.vim.binding.vmodl.version;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Initial version of the base namespace
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface version0 { }
