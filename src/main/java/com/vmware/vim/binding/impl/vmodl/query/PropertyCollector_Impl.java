@@ -476,8 +476,7 @@ public class PropertyCollector_Impl {
       {
          stream.defaultReadObject();
          if (stream instanceof MoRefResolver) {
-            ManagedObjectReference moRef = null;
-            moRef = (ManagedObjectReference) stream.readObject();
+            ManagedObjectReference moRef = (ManagedObjectReference) stream.readObject();
             // A null reference was written for a null obj, so it maps straight back to null
             // without calling the resolver.
             if (moRef == null) {
@@ -883,8 +882,7 @@ public class PropertyCollector_Impl {
       {
          stream.defaultReadObject();
          if (stream instanceof MoRefResolver) {
-            ManagedObjectReference moRef = null;
-            moRef = (ManagedObjectReference) stream.readObject();
+            ManagedObjectReference moRef = (ManagedObjectReference) stream.readObject();
             if (moRef == null) {
                this.obj = null;
             } else {
@@ -1194,8 +1192,7 @@ public class PropertyCollector_Impl {
          // Only a MoRefResolver stream can turn a ManagedObjectReference back into a live object,
          // so the check gates both the read and the resolve.
          if (stream instanceof MoRefResolver) {
-            ManagedObjectReference moRef = null;
-            moRef = (ManagedObjectReference) stream.readObject();
+            ManagedObjectReference moRef = (ManagedObjectReference) stream.readObject();
             if (moRef == null) {
                this.filter = null;
             } else {
@@ -1389,8 +1386,7 @@ public class PropertyCollector_Impl {
       {
          stream.defaultReadObject();
          if (stream instanceof MoRefResolver) {
-            ManagedObjectReference moRef = null;
-            moRef = (ManagedObjectReference) stream.readObject();
+            ManagedObjectReference moRef = (ManagedObjectReference) stream.readObject();
             if (moRef == null) {
                this.obj = null;
             } else {
@@ -1720,8 +1716,7 @@ public class PropertyCollector_Impl {
       {
          stream.defaultReadObject();
          if (stream instanceof MoRefResolver) {
-            ManagedObjectReference moRef = null;
-            moRef = (ManagedObjectReference) stream.readObject();
+            ManagedObjectReference moRef = (ManagedObjectReference) stream.readObject();
             if (moRef == null) {
                this.obj = null;
             } else {
